@@ -1,0 +1,58 @@
+import java.net.UnknownHostException;
+import java.util.Vector;
+
+import oracle.sysman.oii.oiil.OiilActionInputElement;
+import oracle.sysman.oii.oiil.OiilDescQuery;
+import oracle.sysman.oii.oiil.OiilQueryException;
+import oracle.sysman.oii.oiix.OiixNetOps;
+
+public class getHostNameForIPAddress implements OiilDescQuery{
+    /**
+        Returns description of this query.
+        @return The Description of the query.
+    */
+    public String getDescription(Vector inputs)
+    {
+      return OiQueryNetRes.getString("getHostNameForIPAddress_desc");
+    }
+
+    /**
+        Performs the query.
+        @param inputs Vector.
+        @throws OiilQueryException Thrown if there was a problem actually
+           performing the query.
+        @return The result of the query.
+    */
+    public Object performQuery(Vector inputs) throws OiilQueryException
+    {
+      String retVal=null;
+		String ipAddress = (String) OiilActionInputElement.getNamedParam(inputs, "ipAddress");
+
+		if(ipAddress.equals(OiixNetOps.getHostIPAddress()))
+			retVal =  OiixNetOps.getFullHostName();
+		else
+			retVal =  getHostNameForIPAddress(ipAddress);
+		return retVal;
+    }
+
+	public static String getHostNameForIPAddress(String ipaddress)
+		throws OiilQueryException
+	{
+		String retVal = null;
+
+		try
+		{
+			retVal = OiixNetOps.getHostNameForIPAddress(ipaddress);
+
+		}
+		catch ( UnknownHostException uhe )
+		{
+			String exName = "UnknownHostException";
+			String exString = OiQueryNetRes.getString("UnknownHostException_desc");
+			throw new OiilQueryException(exName, exString);
+		}
+
+		return retVal;
+	}
+
+}
