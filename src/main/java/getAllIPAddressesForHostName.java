@@ -26,10 +26,8 @@ public class getAllIPAddressesForHostName implements OiilDescQuery{
     */
     public Object performQuery(Vector inputs) throws OiilQueryException
     {
-      String[] retVal=null;
 		String hostName = (String) OiilActionInputElement.getNamedParam(inputs, "hostName");
-		retVal = getAllIPAddressesForHostName (hostName);
-		return retVal;
+		return getAllIPAddressesForHostName (hostName);
     }
 
 	private static String[] getAllIPAddressesForHostName(String hostname)

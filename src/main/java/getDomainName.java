@@ -24,10 +24,8 @@ public class getDomainName implements OiilDescQuery{
     */
     public Object performQuery(Vector inputs) throws OiilQueryException
     {
-      String retVal=null;
 		String hostName = (String) OiilActionInputElement.getNamedParam(inputs, "hostName");
-		retVal = OiixNetOps.getDomainName(hostName);
-		return retVal;
+		return OiixNetOps.getDomainName(hostName);
     }
 
 }

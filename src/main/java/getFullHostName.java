@@ -23,9 +23,7 @@ public class getFullHostName implements OiilDescQuery{
     */
     public Object performQuery(Vector inputs) throws OiilQueryException
     {
-      String retVal=null;
-		retVal = OiixNetOps.getFullHostName();
-		return retVal;
+		return OiixNetOps.getFullHostName();
     }
 
 }

@@ -25,10 +25,8 @@ public class getIPAddressForHostName implements OiilDescQuery{
     */
     public Object performQuery(Vector inputs) throws OiilQueryException
     {
-      String retVal=null;
 		String hostName = (String) OiilActionInputElement.getNamedParam(inputs, "hostName");
-		retVal = getIPAddressForHostName(hostName);
-		return retVal;
+		return getIPAddressForHostName(hostName);
     }
 
 	private static String getIPAddressForHostName(String hostname)

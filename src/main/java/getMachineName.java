@@ -24,10 +24,8 @@ public class getMachineName implements OiilDescQuery{
     */
     public Object performQuery(Vector inputs) throws OiilQueryException
     {
-      String retVal=null;
 		String hostName = (String) OiilActionInputElement.getNamedParam(inputs, "hostName");
-		retVal = OiixNetOps.getMachineName(hostName);
-		return retVal;
+		return OiixNetOps.getMachineName(hostName);
     }
 
 }
